@@ -1,0 +1,22 @@
+package unnamed;
+
+import yt.DeepHost.CircularProgressBar.CircularProgressBar;
+import yt.DeepHost.CircularProgressBar.libs.CircularProgress$OnProgressComplete;
+
+/**
+ * Passes the view's completion callback on to the component, which raises the onProgressComplete
+ * event.
+ */
+public final class ProgressCompleteAdapter implements CircularProgress$OnProgressComplete {
+    private CircularProgressBar progressBar;
+
+    public ProgressCompleteAdapter(CircularProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+
+    @Override
+    public final void onProgressComplete() {
+        progressBar.onProgressComplete();
+    }
+}
