@@ -1179,9 +1179,9 @@ public class Single_Jodi extends Form implements Runnable {
     public Object Canvas1$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX,
             Object currentY, Object draggedAnySprite) throws Throwable {
         runtime.sanitizeComponentData(startX);
-        Object startYValue = runtime.sanitizeComponentData(startY);
-        runtime.sanitizeComponentData(prevX);
-        runtime.sanitizeComponentData(prevY);
+        runtime.sanitizeComponentData(startY);
+        Object prevXValue = runtime.sanitizeComponentData(prevX);
+        Object prevYValue = runtime.sanitizeComponentData(prevY);
         Object currentXValue = runtime.sanitizeComponentData(currentX);
         Object currentYValue = runtime.sanitizeComponentData(currentY);
         runtime.sanitizeComponentData(draggedAnySprite);
@@ -1191,18 +1191,17 @@ public class Single_Jodi extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit126, Lit127, Lit45);
         SimpleSymbol canvas = Lit42;
         SimpleSymbol drawLine = Lit128;
-        // Checked once and reused, because the same converted value fills the first two DrawLine
-        // arguments.
-        boolean startYUnbound = startYValue instanceof Package;
+        // The line runs from the previous touch point to the current one, so strokes follow the
+        // finger.
         return runtime.callComponentMethod(canvas, drawLine,
-                LList.list4(startYUnbound
+                LList.list4(prevXValue instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit129), " is not bound in the current context"), "Unbound Variable")
-                : startYValue,
-                startYUnbound
+                : prevXValue,
+                prevYValue instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit129), " is not bound in the current context"), "Unbound Variable")
-                : startYValue,
+                : prevYValue,
                 currentXValue instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit130), " is not bound in the current context"), "Unbound Variable")
