@@ -96,6 +96,8 @@ public final class CircularProgressBar extends AndroidNonvisibleComponent implem
 
         circularProgress.setMaxProgress(maxProgress);
 
+        circularProgress.setProgress(progress);
+
         // GONE rather than INVISIBLE, so a hidden bar takes no space in the layout.
         circularProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
 
@@ -149,8 +151,7 @@ public final class CircularProgressBar extends AndroidNonvisibleComponent implem
     }
 
     public final void Progress(int Progress) {
-        // The value is kept even before Initialize, but Initialize never applies it, so it only
-        // shows when set after the bar exists.
+        // The value is kept even before Initialize, which applies it to the bar it builds.
         progress = Progress;
         if (circularProgress != null) {
             circularProgress.setProgress(progress);

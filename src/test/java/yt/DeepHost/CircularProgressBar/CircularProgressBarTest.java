@@ -41,6 +41,7 @@ public class CircularProgressBarTest {
     private final Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
     private final CircularProgressBar bar = new CircularProgressBar(screen);
     private final List<String> texts = new ArrayList<>();
+    private final List<Paint.Style> textStyles = new ArrayList<>();
     private final Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
 
     private void idle() {
@@ -66,6 +67,7 @@ public class CircularProgressBarTest {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
                 texts.add(text);
+                textStyles.add(paint.getStyle());
                 super.drawText(text, x, y, paint);
             }
         });
@@ -80,6 +82,25 @@ public class CircularProgressBarTest {
         // The arc (radius 93 about 100,100) runs clockwise from 12 o'clock to 3 o'clock.
         assertEquals(Color.RED, bitmap.getPixel(193, 90));
         assertNotEquals(Color.RED, bitmap.getPixel(193, 112));
+        assertEquals(List.of("25%"), texts);
+        assertEquals(List.of(Paint.Style.FILL), textStyles);
+    }
+
+    @Test
+    public void progressSetBeforeInitializeShowsInARingCentredInAWideView() {
+        VerticalArrangement arrangement = new VerticalArrangement(screen);
+        arrangement.Width(200);
+        arrangement.Height(100);
+        idle();
+        bar.ProgressColor(Color.RED);
+        bar.Progress(25);
+        bar.Initialize(arrangement);
+        idle();
+        draw(bar.circularProgress);
+        // Circle and arc (radius 43) centre on 100,50 within the smaller side; the arc reaches 3 o'clock.
+        assertEquals(Color.RED, bitmap.getPixel(143, 45));
+        assertNotEquals(Color.RED, bitmap.getPixel(143, 60));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(10, 50));
         assertEquals(List.of("25%"), texts);
     }
 

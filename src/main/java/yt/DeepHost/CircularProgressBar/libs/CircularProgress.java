@@ -113,13 +113,12 @@ public class CircularProgress extends View {
 
         float cx = viewWidth / 2.0f;
 
-        // The background circle is centred, with radius half the width rather than half the
-        // smaller side.
+        // The background circle is centred, with radius half the smaller side.
         float cy = viewHeight / 2.0f;
 
         // Calculate radius of circle for background
 
-        float radi = viewWidth / 2.0f;
+        float radi = Math.min(viewWidth, viewHeight) / 2.0f;
 
         // Draw circle
 
@@ -129,17 +128,17 @@ public class CircularProgress extends View {
 
         // draw progress
         int minDim = Math.min(viewWidth, viewHeight);
-        // Arc bounds: a square of the smaller side inset by pending from the top-left; a 200x300
-        // view with pending 7 gives 7,7 to 193,193.
+        // Arc bounds: a centred square of the smaller side inset by pending; a 200x300 view with
+        // pending 7 gives 7,57 to 193,243.
         RectF rectF = new RectF(
-                pending,
-                pending,
-                minDim - pending,
-                minDim - pending
+                (viewWidth - minDim) / 2f + pending,
+                (viewHeight - minDim) / 2f + pending,
+                (viewWidth + minDim) / 2f - pending,
+                (viewHeight + minDim) / 2f - pending
         );
 
-        // Reapplied every frame because the text step below overwrites colour and stroke width on
-        // this Paint.
+        // Reapplied every frame because the text step below overwrites colour, stroke width and
+        // style on this Paint.
         progressPaint.setColor(progressColor);
         progressPaint.setStrokeWidth(strokeWidth);
         progressPaint.setAntiAlias(true);
@@ -156,6 +155,7 @@ public class CircularProgress extends View {
             progressPaint.setTextSize(Math.min(viewWidth, viewHeight) / 5f);
             progressPaint.setTextAlign(Paint.Align.CENTER);
             progressPaint.setStrokeWidth(0);
+            progressPaint.setStyle(Paint.Style.FILL);
             progressPaint.setColor(textColor);
 
             int xPos = (canvas.getWidth() / 2);
