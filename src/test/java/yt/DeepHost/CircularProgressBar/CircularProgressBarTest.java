@@ -48,13 +48,19 @@ public class CircularProgressBarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Initialize on a laid-out 200x200 arrangement, Progress(25), and draw the bar. */
-    private View progress25() {
+    /** A laid-out arrangement of the given size, with the bar's progress colour set to red. */
+    private VerticalArrangement arrangement(int width, int height) {
         VerticalArrangement arrangement = new VerticalArrangement(screen);
-        arrangement.Width(200);
-        arrangement.Height(200);
+        arrangement.Width(width);
+        arrangement.Height(height);
         idle();
         bar.ProgressColor(Color.RED);
+        return arrangement;
+    }
+
+    /** Initialize on a laid-out 200x200 arrangement, Progress(25), and return the bar's view. */
+    private View progress25() {
+        VerticalArrangement arrangement = arrangement(200, 200);
         bar.Initialize(arrangement);
         idle();
         bar.Progress(25);
@@ -88,11 +94,7 @@ public class CircularProgressBarTest {
 
     @Test
     public void progressSetBeforeInitializeShowsInARingCentredInAWideView() {
-        VerticalArrangement arrangement = new VerticalArrangement(screen);
-        arrangement.Width(200);
-        arrangement.Height(100);
-        idle();
-        bar.ProgressColor(Color.RED);
+        VerticalArrangement arrangement = arrangement(200, 100);
         bar.Progress(25);
         bar.Initialize(arrangement);
         idle();
