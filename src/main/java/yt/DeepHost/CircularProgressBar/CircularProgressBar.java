@@ -13,8 +13,6 @@ import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
-import unnamed.ProgressCompleteAdapter;
-
 import yt.DeepHost.CircularProgressBar.libs.CircularProgress;
 import yt.DeepHost.CircularProgressBar.libs.design_size;
 

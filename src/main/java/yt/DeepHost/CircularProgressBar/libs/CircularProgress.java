@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import unnamed.ProgressAnimationListener;
-
 /**
  * Draws a filled circle, an arc from 12 o'clock and an optional number. Progress is held as a
  * sweep angle; the number is derived from it.

@@ -1,8 +1,6 @@
-package unnamed;
+package yt.DeepHost.CircularProgressBar.libs;
 
 import android.animation.ValueAnimator;
-
-import yt.DeepHost.CircularProgressBar.libs.CircularProgress;
 
 /**
  * ProgressAnimationListener.java

@@ -1,6 +1,5 @@
-package unnamed;
+package yt.DeepHost.CircularProgressBar;
 
-import yt.DeepHost.CircularProgressBar.CircularProgressBar;
 import yt.DeepHost.CircularProgressBar.libs.CircularProgress$OnProgressComplete;
 
 /**
