@@ -16,6 +16,13 @@ import android.view.animation.DecelerateInterpolator;
  */
 public class CircularProgress extends View {
 
+    /**
+     * Told by CircularProgress when it receives a progress above its maximum.
+     */
+    public interface OnProgressComplete {
+        void onProgressComplete();
+    }
+
     // Properties and constants
 
     private float sweepAngle = 0;
@@ -37,7 +44,7 @@ public class CircularProgress extends View {
     private int pending = 7; // Inset of the progress arc from the edge of the view
 
     // Callback for when the progress is complete
-    private CircularProgress$OnProgressComplete completeListener;
+    private OnProgressComplete completeListener;
 
     // Paint objects for drawing
    private final Paint backgroundPaint = new Paint();
@@ -257,7 +264,7 @@ public class CircularProgress extends View {
     }
     
     
-    public void setOnProgressComplete(CircularProgress$OnProgressComplete progressComplete) {
+    public void setOnProgressComplete(OnProgressComplete progressComplete) {
         this.completeListener = progressComplete;
     }
 
