@@ -1,6 +1,5 @@
 package yt.DeepHost.CircularProgressBar;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -53,7 +52,6 @@ public final class CircularProgressBar extends AndroidNonvisibleComponent implem
         super(container.$form());
         // Initialize context
         context = container.$context();
-        Activity activity = container.$context();
 
 
         size = new design_size(context);

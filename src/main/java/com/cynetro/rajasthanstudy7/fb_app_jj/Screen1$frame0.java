@@ -13,7 +13,7 @@ public class Screen1$frame0 extends ModuleBody {
    /**
     * Selector 1 must match the branches in apply1 and match1, which route calls to addItems.
     */
-   final ModuleMethod lambda$Fn282 = new ModuleMethod(this, 1, (Object)null, 4097);
+   final ModuleMethod lambda$Fn282 = new ModuleMethod(this, 1, null, 4097);
    Object $responseContent;
 
    /**
@@ -21,21 +21,15 @@ public class Screen1$frame0 extends ModuleBody {
     * Screen1.Lit11 from that row, and adds it to the global list named by Screen1.Lit6.
     */
    Object addItems(final Object index) throws Throwable {
-      final ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-      final Object lookupResult = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St);
-      final ModuleMethod getItem1 = runtime.yail$Mnlist$Mnget$Mnitem;
-      final ModuleMethod getItem2 = runtime.yail$Mnlist$Mnget$Mnitem;
-      final ModuleMethod listFromCsv = runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable;
-      final Object responseContent = this.$responseContent;
       // A Package value marks a variable that is not bound in the current context
-      return runtime.callYailPrimitive(addToList,
-            LList.list2(lookupResult,
-            runtime.callYailPrimitive(getItem1,
-            LList.list2(runtime.callYailPrimitive(getItem2,
-            LList.list2(runtime.callYailPrimitive(listFromCsv,
-            LList.list1(responseContent instanceof Package
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit6, runtime.$Stthe$Mnnull$Mnvalue$St),
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+            LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable,
+            LList.list1(this.$responseContent instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit811), " is not bound in the current context"), "Unbound Variable")
-            : responseContent), Screen1.Lit812, "list from csv table"),
+            : this.$responseContent), Screen1.Lit812, "list from csv table"),
             index instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit813), " is not bound in the current context"), "Unbound Variable")
             : index), Screen1.Lit814, "select list item"), Screen1.Lit11), Screen1.Lit815,

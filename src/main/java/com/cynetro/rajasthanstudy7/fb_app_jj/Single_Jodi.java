@@ -352,13 +352,12 @@ public class Single_Jodi extends Form implements Runnable {
             Lit126 = (SimpleSymbol) new SimpleSymbol("LineWidth").readResolve();
             Lit125 = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
             Lit124 = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
-            SimpleSymbol touchedNumberType = Lit45;
             Lit54 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             // Argument types for DrawCircle in the touch handler: x, y and radius as numbers, then
             // the fill flag as a boolean.
-            Lit123 = PairWithPosition.make(touchedNumberType,
-                    PairWithPosition.make(touchedNumberType,
-                    PairWithPosition.make(touchedNumberType,
+            Lit123 = PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
                     PairWithPosition.make(Lit54, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     569484),
@@ -451,12 +450,11 @@ public class Single_Jodi extends Form implements Runnable {
             accentColorWords[0] = -6748160;
             Lit52 = IntNum.make(accentColorWords);
             Lit51 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            SimpleSymbol replCircleNumberType = Lit45;
             // Same shape as Lit48. Each of the two grey-cover copies has its own type list, and
             // both must describe four arguments.
-            Lit50 = PairWithPosition.make(replCircleNumberType,
-                    PairWithPosition.make(replCircleNumberType,
-                    PairWithPosition.make(replCircleNumberType,
+            Lit50 = PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
                     PairWithPosition.make(Lit54, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     41149),
@@ -467,10 +465,9 @@ public class Single_Jodi extends Form implements Runnable {
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     41127);
             Lit49 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            SimpleSymbol circleNumberType = Lit45;
-            Lit48 = PairWithPosition.make(circleNumberType,
-                    PairWithPosition.make(circleNumberType,
-                    PairWithPosition.make(circleNumberType,
+            Lit48 = PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45,
                     PairWithPosition.make(Lit54, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     41149),
@@ -516,22 +513,20 @@ public class Single_Jodi extends Form implements Runnable {
                     37804),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37798);
-            SimpleSymbol replJoinTextType = Lit20;
             // Three text arguments for the join that builds the image link from prefix, number and
             // suffix.
-            Lit36 = PairWithPosition.make(replJoinTextType,
-                    PairWithPosition.make(replJoinTextType,
-                    PairWithPosition.make(replJoinTextType, LList.Empty,
+            Lit36 = PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37600),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37595),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37589);
-            SimpleSymbol replRandomNumberType = Lit45;
             // Two number arguments for the random-integer call, its lower and upper bound.
-            Lit35 = PairWithPosition.make(replRandomNumberType,
-                    PairWithPosition.make(replRandomNumberType, LList.Empty,
+            Lit35 = PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37553),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
@@ -539,9 +534,8 @@ public class Single_Jodi extends Form implements Runnable {
             Lit34 = PairWithPosition.make(Lit54, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37263);
-            SimpleSymbol replContainsTextType = Lit20;
-            Lit33 = PairWithPosition.make(replContainsTextType,
-                    PairWithPosition.make(replContainsTextType, LList.Empty,
+            Lit33 = PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37236),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
@@ -589,19 +583,17 @@ public class Single_Jodi extends Form implements Runnable {
             Lit21 = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
             Lit19 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             Lit18 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement2").readResolve();
-            SimpleSymbol joinTextType = Lit20;
-            Lit17 = PairWithPosition.make(joinTextType,
-                    PairWithPosition.make(joinTextType,
-                    PairWithPosition.make(joinTextType, LList.Empty,
+            Lit17 = PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37600),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37595),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37589);
-            SimpleSymbol randomNumberType = Lit45;
-            Lit16 = PairWithPosition.make(randomNumberType,
-                    PairWithPosition.make(randomNumberType, LList.Empty,
+            Lit16 = PairWithPosition.make(Lit45,
+                    PairWithPosition.make(Lit45, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37553),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
@@ -614,9 +606,8 @@ public class Single_Jodi extends Form implements Runnable {
             Lit12 = PairWithPosition.make(Lit54, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37263);
-            SimpleSymbol containsTextType = Lit20;
-            Lit11 = PairWithPosition.make(containsTextType,
-                    PairWithPosition.make(containsTextType, LList.Empty,
+            Lit11 = PairWithPosition.make(Lit20,
+                    PairWithPosition.make(Lit20, LList.Empty,
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
                     37236),
                     "/tmp/1692602178427_0.00411799985889183-0/youngandroidproject/../src/com/cynetro/rajasthanstudy7/fb_app_jj/Single_Jodi.yail",
@@ -830,19 +821,16 @@ public class Single_Jodi extends Form implements Runnable {
      * otherwise loads an interstitial ad and reuses the stored image link.
      */
     static Object lambda4() throws Throwable {
-        ModuleMethod notPrimitive = runtime.yail$Mnnot;
-        ModuleMethod containsPrimitive = runtime.string$Mncontains;
         // GetTags returns every stored tag. The check below only asks whether today's date text
         // appears anywhere in that result.
         Object tags = runtime.callComponentMethod(Lit5, Lit6, LList.Empty, LList.Empty);
-        SimpleSymbol clock = Lit7;
         // The branch runs when today's date, formatted MM/dd/yyyy, is not among the stored tags,
         // which means the first start of the day or an empty store.
-        if (runtime.callYailPrimitive(notPrimitive,
-                LList.list1(runtime.callYailPrimitive(containsPrimitive,
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot,
+                LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains,
                 LList.list2(tags,
-                runtime.callComponentMethod(clock, Lit8,
-                LList.list2(runtime.callComponentMethod(clock, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"), Lit10)),
+                runtime.callComponentMethod(Lit7, Lit8,
+                LList.list2(runtime.callComponentMethod(Lit7, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"), Lit10)),
                 Lit11, "string contains")), Lit12, "not") != Boolean.FALSE) {
             // ClearAll removes the previous day's date tag and link before the new ones are
             // written. Without it, old date tags would pile up in storage.
@@ -861,14 +849,11 @@ public class Single_Jodi extends Form implements Runnable {
             runtime.callComponentMethod(Lit5, Lit21,
                     LList.list2("link",
                     runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit22);
-            SimpleSymbol tinyDb = Lit5;
-            SimpleSymbol storeValue = Lit21;
-            SimpleSymbol dateClock = Lit7;
             // Today's date is stored as a tag whose value is 0. Only the presence of the tag is
             // ever checked, never its value.
-            runtime.callComponentMethod(tinyDb, storeValue,
-                    LList.list2(runtime.callComponentMethod(dateClock, Lit8,
-                    LList.list2(runtime.callComponentMethod(dateClock, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"),
+            runtime.callComponentMethod(Lit5, Lit21,
+                    LList.list2(runtime.callComponentMethod(Lit7, Lit8,
+                    LList.list2(runtime.callComponentMethod(Lit7, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"),
                     Lit23), Lit24), Lit25);
         } else {
             // The interstitial is loaded only on repeat visits on the same day. The back handlers
@@ -899,15 +884,12 @@ public class Single_Jodi extends Form implements Runnable {
      * to the other.
      */
     static Object lambda6() throws Throwable {
-        ModuleMethod notPrimitive = runtime.yail$Mnnot;
-        ModuleMethod containsPrimitive = runtime.string$Mncontains;
         Object tags = runtime.callComponentMethod(Lit5, Lit6, LList.Empty, LList.Empty);
-        SimpleSymbol clock = Lit7;
-        if (runtime.callYailPrimitive(notPrimitive,
-                LList.list1(runtime.callYailPrimitive(containsPrimitive,
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot,
+                LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains,
                 LList.list2(tags,
-                runtime.callComponentMethod(clock, Lit8,
-                LList.list2(runtime.callComponentMethod(clock, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"), Lit32)),
+                runtime.callComponentMethod(Lit7, Lit8,
+                LList.list2(runtime.callComponentMethod(Lit7, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"), Lit32)),
                 Lit33, "string contains")), Lit34, "not") != Boolean.FALSE) {
             runtime.callComponentMethod(Lit5, Lit13, LList.Empty, LList.Empty);
             runtime.addGlobalVarToCurrentFormEnvironment(Lit3,
@@ -920,12 +902,9 @@ public class Single_Jodi extends Form implements Runnable {
             runtime.callComponentMethod(Lit5, Lit21,
                     LList.list2("link",
                     runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit37);
-            SimpleSymbol tinyDb = Lit5;
-            SimpleSymbol storeValue = Lit21;
-            SimpleSymbol dateClock = Lit7;
-            runtime.callComponentMethod(tinyDb, storeValue,
-                    LList.list2(runtime.callComponentMethod(dateClock, Lit8,
-                    LList.list2(runtime.callComponentMethod(dateClock, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"),
+            runtime.callComponentMethod(Lit5, Lit21,
+                    LList.list2(runtime.callComponentMethod(Lit7, Lit8,
+                    LList.list2(runtime.callComponentMethod(Lit7, Lit9, LList.Empty, LList.Empty), "MM/dd/yyyy"),
                     Lit38), Lit24), Lit39);
         } else {
             runtime.callComponentMethod(Lit26, Lit27, LList.list1("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"), Lit40);
@@ -942,12 +921,9 @@ public class Single_Jodi extends Form implements Runnable {
     static Object lambda7() throws Throwable {
         // Switches the paint to grey before the cover is drawn.
         runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit45);
-        SimpleSymbol canvas = Lit42;
-        SimpleSymbol drawCircle = Lit46;
-        IntNum zero = Lit24;
         // A filled circle centred at (0, 0) with radius 500. It covers only the part of the canvas
         // within 500 pixels of the top-left corner.
-        runtime.callComponentMethod(canvas, drawCircle, LList.list4(zero, zero, Lit47, Boolean.TRUE), Lit48);
+        runtime.callComponentMethod(Lit42, Lit46, LList.list4(Lit24, Lit24, Lit47, Boolean.TRUE), Lit48);
         // Restores the paint to the canvas background colour. Later touch and drag strokes then
         // paint that colour over the grey instead of adding more grey.
         return runtime.setAndCoerceProperty$Ex(Lit42, Lit43, runtime.get$Mnproperty.apply2(Lit42, Lit49), Lit45);
@@ -966,10 +942,7 @@ public class Single_Jodi extends Form implements Runnable {
      */
     static Object lambda9() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit45);
-        SimpleSymbol canvas = Lit42;
-        SimpleSymbol drawCircle = Lit46;
-        IntNum zero = Lit24;
-        runtime.callComponentMethod(canvas, drawCircle, LList.list4(zero, zero, Lit47, Boolean.TRUE), Lit50);
+        runtime.callComponentMethod(Lit42, Lit46, LList.list4(Lit24, Lit24, Lit47, Boolean.TRUE), Lit50);
         return runtime.setAndCoerceProperty$Ex(Lit42, Lit43, runtime.get$Mnproperty.apply2(Lit42, Lit49), Lit45);
     }
 
@@ -1189,11 +1162,9 @@ public class Single_Jodi extends Form implements Runnable {
         // Line width is set to 30 on every drag event, not once, so each stroke uses 30 whatever
         // was set before.
         runtime.setAndCoerceProperty$Ex(Lit42, Lit126, Lit127, Lit45);
-        SimpleSymbol canvas = Lit42;
-        SimpleSymbol drawLine = Lit128;
         // The line runs from the previous touch point to the current one, so strokes follow the
         // finger.
-        return runtime.callComponentMethod(canvas, drawLine,
+        return runtime.callComponentMethod(Lit42, Lit128,
                 LList.list4(prevXValue instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit129), " is not bound in the current context"), "Unbound Variable")
@@ -1589,8 +1560,6 @@ public class Single_Jodi extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
         Object rest = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList symbolNames = LList.Empty;
         while (rest != LList.Empty) {
             Pair pair;
@@ -1611,7 +1580,7 @@ public class Single_Jodi extends Form implements Runnable {
             // Names are prepended and then put back in order by reverseInPlace before joining.
             symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolNames));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1629,46 +1598,31 @@ public class Single_Jodi extends Form implements Runnable {
         ModuleInfo.register(this);
         Single_Jodi$frame frame = new Single_Jodi$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = Lit142;
         // 4097 = (1 << 12) | 1, meaning exactly one argument.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit142, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = Lit143;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit144;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit143, 4097);
         // 8194 = (2 << 12) | 2, meaning exactly two arguments.
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit145;
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit144, 8194);
         // 8193 = (2 << 12) | 1, meaning one or two arguments, which matches the two
         // lookupInFormEnvironment overloads.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = Lit146;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit147;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit148;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit149;
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit145, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit146, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit147, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit148, 8194);
         // 16388 = (4 << 12) | 4, one argument for each element of a component entry.
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit150;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = Lit151;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit152;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit149, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit150, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit151, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, Lit152, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit153;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = Lit154;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit155;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, Lit153, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, Lit154, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, Lit155, 8194);
         // Arity 0, meaning a thunk that takes no arguments.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
         // Location metadata only. It does not affect what the thunk returns.
-        nullValueThunk.setProperty("source-location", "/tmp/runtime7382586663360427142.scm:627");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime7382586663360427142.scm:627");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
@@ -1678,12 +1632,9 @@ public class Single_Jodi extends Form implements Runnable {
         lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
         lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-        SimpleSymbol initializeSymbol = Lit76;
-        Single_Jodi$Initialize = new ModuleMethod(frame, 28, initializeSymbol, 0);
-        SimpleSymbol titleBarBackButtonClickSymbol = Lit79;
-        Single_Jodi$TitleBarBackButtonClick = new ModuleMethod(frame, 29, titleBarBackButtonClickSymbol, 0);
-        SimpleSymbol backPressedSymbol = Lit81;
-        Single_Jodi$BackPressed = new ModuleMethod(frame, 30, backPressedSymbol, 0);
+        Single_Jodi$Initialize = new ModuleMethod(frame, 28, Lit76, 0);
+        Single_Jodi$TitleBarBackButtonClick = new ModuleMethod(frame, 29, Lit79, 0);
+        Single_Jodi$BackPressed = new ModuleMethod(frame, 30, Lit81, 0);
         lambda$Fn10 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn11 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 33, null, 0);
@@ -1694,12 +1645,10 @@ public class Single_Jodi extends Form implements Runnable {
         lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-        SimpleSymbol touchedSymbol = Lit124;
         // 12291 = (3 << 12) | 3, for x, y and the sprite flag.
-        Canvas1$Touched = new ModuleMethod(frame, 41, touchedSymbol, 12291);
-        SimpleSymbol draggedSymbol = Lit133;
+        Canvas1$Touched = new ModuleMethod(frame, 41, Lit124, 12291);
         // 28679 = (7 << 12) | 7, for the seven drag arguments.
-        Canvas1$Dragged = new ModuleMethod(frame, 42, draggedSymbol, 28679);
+        Canvas1$Dragged = new ModuleMethod(frame, 42, Lit133, 28679);
         lambda$Fn20 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn21 = new ModuleMethod(frame, 44, null, 0);
     }
