@@ -94,8 +94,8 @@ public final class TableView extends AndroidNonvisibleComponent implements Compo
         // A new table is built on every call from the current fields; property setters only store
         // values, so set them before Create.
         tableView = new LegacyTableView(context);
-        // -1 is MATCH_PARENT for both width and height.
-        tableView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        tableView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT));
         tableView.setTableResponsive(table_responsive);
         tableView.setTheme(table_theme);
         tableView.setTitleTextAlignment(title_text_alignment);
